@@ -1,8 +1,8 @@
 /*
  * Checks whether the device has an NFC adapter and whether it is switched on, then shows the
  * outcome through animated colors, icons and texts, and keeps a plain-text report for the
- * clipboard. onCreate applies a stored font scale, binds the views, fills the static device fields
- * and wires four buttons. The check and refresh buttons both run checkNfcStatus, which resets the
+ * clipboard. attachBaseContext applies a stored font scale; onCreate binds the views, fills the
+ * static device fields and wires four buttons. The check and refresh buttons both run checkNfcStatus, which resets the
  * card and indicator, waits CHECK_DELAY_MS, then renders either the supported or the unsupported
  * branch and calls buildReport. That report in lastCheckResult is the one piece of state
  * copyReportToClipboard reads. Indicator color animations start from whatever color the indicator
@@ -14,6 +14,7 @@ import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.GradientDrawable
 import android.nfc.NfcAdapter
@@ -56,19 +57,23 @@ class MainActivity : AppCompatActivity() {
      */
     private var lastCheckResult: String = ""
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        // Apply saved font scale BEFORE super.onCreate() so inflated views use it
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(newBase)
+        // Apply saved font scale while attaching, before the theme or anything else reads this
+        // activity's resources, so inflated views use it
         val prefs = getSharedPreferences("app_prefs", MODE_PRIVATE)
         val savedScale = prefs.getFloat("font_scale", 1.0f)
         if (savedScale != 1.0f) {
             // Copying the current configuration keeps every other setting and replaces only
             // fontScale; a saved 1.3f enlarges sp text by 30%, while the 1.0f default skips the
             // override entirely.
-            val config = android.content.res.Configuration(resources.configuration)
+            val config = android.content.res.Configuration(newBase.resources.configuration)
             config.fontScale = savedScale
             applyOverrideConfiguration(config)
         }
+    }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)

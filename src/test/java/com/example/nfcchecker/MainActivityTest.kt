@@ -68,6 +68,16 @@ class MainActivityTest {
         assertEquals(1.0f, activity.resources.configuration.fontScale, 0.001f)
     }
 
+    @Test
+    fun savedFontScaleIsAppliedAtStart() {
+        context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE).edit().putFloat("font_scale", 1.3f).commit()
+
+        val activity = launch()
+
+        assertEquals(1.3f, activity.resources.configuration.fontScale, 0.001f)
+        assertText(activity, R.string.check_now, activity.views().btnCheckNfc)
+    }
+
     /** Clicks [button], checks the busy state, then waits for the result and the restored button. */
     private fun runCheck(activity: MainActivity, button: (ActivityMainBinding) -> MaterialButton) {
         val views = activity.views()
