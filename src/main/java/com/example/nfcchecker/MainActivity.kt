@@ -16,6 +16,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.content.res.Configuration
 import android.graphics.drawable.GradientDrawable
 import android.nfc.NfcAdapter
 import android.os.Build
@@ -27,6 +28,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.example.nfcchecker.databinding.ActivityMainBinding
+import com.google.android.material.button.MaterialButton
 import com.google.android.material.snackbar.Snackbar
 
 /**
@@ -67,7 +69,7 @@ class MainActivity : AppCompatActivity() {
             // Copying the current configuration keeps every other setting and replaces only
             // fontScale; a saved 1.3f enlarges sp text by 30%, while the 1.0f default skips the
             // override entirely.
-            val config = android.content.res.Configuration(newBase.resources.configuration)
+            val config = Configuration(newBase.resources.configuration)
             config.fontScale = savedScale
             applyOverrideConfiguration(config)
         }
@@ -350,7 +352,7 @@ class MainActivity : AppCompatActivity() {
         binding.vStatusIndicator.background = mutableIndicatorBg
     }
 
-    private fun animateButtonPress(button: com.google.android.material.button.MaterialButton) {
+    private fun animateButtonPress(button: MaterialButton) {
         // Shrinks the button to 98% over 100 ms; animateButtonRelease later restores it to full
         // size.
         button.animate().scaleX(0.98f).scaleY(0.98f)
@@ -358,7 +360,7 @@ class MainActivity : AppCompatActivity() {
             .start()
     }
 
-    private fun animateButtonRelease(button: com.google.android.material.button.MaterialButton) {
+    private fun animateButtonRelease(button: MaterialButton) {
         button.animate().scaleX(1f).scaleY(1f)
             .setDuration(200)
             .setInterpolator(OvershootInterpolator(1.2f))
